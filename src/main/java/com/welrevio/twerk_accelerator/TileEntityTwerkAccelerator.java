@@ -78,7 +78,7 @@ public class TileEntityTwerkAccelerator extends BlockEntity{
                         BlockEntity be = world.m_7702_(offset);
                         if (be != null) {
                             EntityBlock entityBlock = (EntityBlock) offsetBlock;
-                            BlockEntityTicker<BlockEntity> ticker = entityBlock.m_142354_(world, offsetState, be.m_58903_());
+                            BlockEntityTicker<BlockEntity> ticker = entityBlock.m_142354_(world, offsetState, (BlockEntityType<BlockEntity>) be.m_58903_());
                             if (ticker != null) {
                                 ticker.m_155252_(world, offset, offsetState, be);
                             }

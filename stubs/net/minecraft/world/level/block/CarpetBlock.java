@@ -1,0 +1,6 @@
+// Minecraft stand-in.
+package net.minecraft.world.level.block;
+
+public class CarpetBlock extends Block {
+    public CarpetBlock(Properties behaviour) { super(behaviour); }
+}

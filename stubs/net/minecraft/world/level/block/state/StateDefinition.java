@@ -1,0 +1,11 @@
+// Minecraft stand-in.
+package net.minecraft.world.level.block.state;
+
+import java.util.List;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+
+public class StateDefinition {
+    public record Builder<O, S>(List<DirectionProperty> properties) {
+        public Builder<O, S> m_61104_(DirectionProperty... added) { properties.addAll(List.of(added)); return this; }
+    }
+}
