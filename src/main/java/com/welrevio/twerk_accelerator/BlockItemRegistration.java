@@ -2,7 +2,6 @@ package com.welrevio.twerk_accelerator;
 
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -19,9 +18,9 @@ public class BlockItemRegistration {
         final IForgeRegistry<Item> registry = event.getRegistry();
 
         final Item.Properties properties = new Item.Properties().m_41491_(CreativeModeTab.f_40756_);
-        final ItemTwerkBlock blockItem = new ItemTwerkBlock((Block) TwerkAccelerator.TWERK_BLOCK.get(), properties);
+        final ItemTwerkBlock blockItem = new ItemTwerkBlock(TwerkAccelerator.TWERK_BLOCK.get(), properties);
         // The item reuses the block's registry name, so the block and its item share one id.
-        blockItem.setRegistryName(((Block) TwerkAccelerator.TWERK_BLOCK.get()).getRegistryName());
+        blockItem.setRegistryName(TwerkAccelerator.TWERK_BLOCK.get().getRegistryName());
         registry.register(blockItem);
     }
 }
