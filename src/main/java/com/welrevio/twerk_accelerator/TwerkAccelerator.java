@@ -8,7 +8,7 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
-@Mod("twerk_accelerator")
+@Mod(TwerkAccelerator.MODID)
 public class TwerkAccelerator {
     public static final String MODID = "twerk_accelerator";
 
@@ -16,8 +16,8 @@ public class TwerkAccelerator {
      * Entries are only suppliers until these registers are attached to the mod bus in the
      * constructor.
      */
-    private static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, "twerk_accelerator");
-    private static final DeferredRegister<BlockEntityType<?>> TILES = DeferredRegister.create(ForgeRegistries.BLOCK_ENTITIES, "twerk_accelerator");
+    private static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, MODID);
+    private static final DeferredRegister<BlockEntityType<?>> TILES = DeferredRegister.create(ForgeRegistries.BLOCK_ENTITIES, MODID);
 
     public static final RegistryObject<Block> TWERK_BLOCK = BLOCKS.register("twerk_block", BlockTwerkAccelerator::new);
     /**
