@@ -30,8 +30,8 @@ public class ItemTwerkBlock extends BlockItem {
      */
     @OnlyIn(Dist.CLIENT)
     @Override
-    public void m_7373_(ItemStack p_77624_1_, @Nullable Level p_77624_2_, List<Component> p_77624_3_, TooltipFlag p_77624_4_) {
-        p_77624_3_.add(
+    public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {
+        tooltip.add(
                 new TranslatableComponent("block.twerk_accelerator.twerk_block.desc")
                         .m_130940_(ChatFormatting.ITALIC)
                         .m_130940_(ChatFormatting.GRAY)
