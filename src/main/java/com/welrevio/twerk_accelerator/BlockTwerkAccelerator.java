@@ -57,7 +57,7 @@ public class BlockTwerkAccelerator extends CarpetBlock implements EntityBlock {
         // Only our own block entity type gets a ticker; any other type gets null. The ticker runs
         // on both sides, and Tick splits client from server itself.
         if (pBlockEntityType == TwerkAccelerator.TWERK_TILE.get()) {
-            return (lvl, pos, state1, be) -> TileEntityTwerkAccelerator.Tick(lvl, pos, state1, (TileEntityTwerkAccelerator) be);
+            return (lvl, pos, state, be) -> TileEntityTwerkAccelerator.Tick(lvl, pos, state, (TileEntityTwerkAccelerator) be);
         }
         return null;
     }

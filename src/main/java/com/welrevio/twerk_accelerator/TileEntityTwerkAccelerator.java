@@ -70,7 +70,7 @@ public class TileEntityTwerkAccelerator extends BlockEntity{
         }
         else {
             try {
-                ServerLevel world1 = (ServerLevel) world;
+                ServerLevel serverWorld = (ServerLevel) world;
                 // Five updates per change. A target with a block entity has its own ticker run;
                 // any other block gets the state calls and a tick queued with delay 1.
                 for (int i = 0; i < 5; ++i) {
@@ -85,9 +85,9 @@ public class TileEntityTwerkAccelerator extends BlockEntity{
                         }
                     } else {
                         if (offsetBlock.m_6724_(offsetState))
-                            offsetState.m_60735_(world1, offset, world.f_46441_);
+                            offsetState.m_60735_(serverWorld, offset, world.f_46441_);
 
-                        world1.m_186460_(offset, offsetBlock, 1);
+                        serverWorld.m_186460_(offset, offsetBlock, 1);
                     }
                 }
             }
@@ -113,8 +113,8 @@ public class TileEntityTwerkAccelerator extends BlockEntity{
     {
         // Only the first entity in the box counts. If none is there, or it isn't a player, both
         // flags reset, so a player's next change starts from false.
-        List<Entity> players = f_58857_.m_45933_(null, new AABB(m_58899_()));
-        if (players == null || players.size() == 0 || !(players.get(0) instanceof Player))
+        List<Entity> entities = f_58857_.m_45933_(null, new AABB(m_58899_()));
+        if (entities == null || entities.size() == 0 || !(entities.get(0) instanceof Player))
         {
             isTwerk = false;
             wasTwerk = false;
@@ -122,6 +122,6 @@ public class TileEntityTwerkAccelerator extends BlockEntity{
         }
 
         //A player is in our tile's bounding box
-        isTwerk = ((Player)players.get(0)).m_6047_();
+        isTwerk = ((Player)entities.get(0)).m_6047_();
     }
 }
